@@ -4,6 +4,7 @@ import cytoscape.CyEdge;
 import cytoscape.CyNode;
 import cytoscape.Cytoscape;
 import cytoscape.data.SelectEvent;
+import cytoscape.data.SelectEventListener;
 import cytoscape.data.SelectFilter;
 
 import java.awt.event.ActionEvent;
@@ -22,7 +23,7 @@ import javax.swing.JFrame;
 import org.mellelin.cytoscape.plugin.mimiR2.plugin.MiMIPlugIn;
 import org.mellelin.cytoscape.plugin.mimiR2.ui.SagaDialog;
 
-public class SAGAListener extends JFrame implements ActionListener {
+public class SAGAListener extends JFrame implements ActionListener, SelectEventListener {
 	private String querySagaStr = "";
 	private String sagaNode = "";
 	private String sagaEdge = "";
@@ -31,7 +32,8 @@ public class SAGAListener extends JFrame implements ActionListener {
 	private static SelectFilter selectFilter;
 
 	public void actionPerformed(ActionEvent e) {
-
+		selectFilter = Cytoscape.getCurrentNetwork().getSelectFilter();
+		selectFilter.addSelectEventListener(this);
 	}
 
 	/**
@@ -124,9 +126,9 @@ public class SAGAListener extends JFrame implements ActionListener {
 					this.selectedNode = false;
 					// reset
 					this.sagaNode = "";
-					this.sagaEdge = "";
 					this.nodeArrayList.clear();
 				}
+				this.sagaEdge = "";
 				return;
 			}
 
