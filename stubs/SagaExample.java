@@ -20,7 +20,7 @@ public class SagaExample {
 				nodes.put(gene, new CyNode(gene));
 				Cytoscape.getNodeAttributes().setAttribute(gene, "Gene Name", gene);
 			}
-			edges.add(new CyEdge(genes[0] + " ( ) " + genes[1]));
+			edges.add(new CyEdge(genes[0] + " (pp) " + genes[1]));
 		}
 		new MiMIPlugIn();
 		Cytoscape.getDesktop().getJMenuBar().getMenu(0).getItem(0).doClick();

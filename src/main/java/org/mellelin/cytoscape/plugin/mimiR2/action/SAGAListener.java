@@ -93,7 +93,7 @@ public class SAGAListener extends JFrame implements ActionListener, SelectEventL
 				String[] nodesID;
 				while (it.hasNext()) {
 					curEdge = (CyEdge) it.next();
-					nodesID = curEdge.getIdentifier().split("\\( \\)");
+					nodesID = curEdge.getIdentifier().split("\\(.*?\\)");
 					if ((this.nodeArrayList.indexOf(nodesID[0].trim()) != -1)
 							&& (this.nodeArrayList.indexOf(nodesID[1].trim()) != -1)) {
 						// Endpoints are written as zero-based positions in nodeArrayList, each
