@@ -48,6 +48,8 @@ public class SAGAListener extends JFrame implements ActionListener, SelectEventL
 			MiMIPlugIn.lastNodeHashcode = e.hashCode();
 			HashSet selectedNodeSet = (HashSet) e.getTarget();
 			if (e.getEventType() && (selectedNodeSet.size() > 1)) {
+				this.sagaNode = "";
+				this.nodeArrayList.clear();
 				Iterator it = selectedNodeSet.iterator();
 				CyNode curNode;
 				int nodeNumber = 0;
