@@ -150,16 +150,14 @@ public class SAGAListener extends JFrame implements ActionListener, SelectEventL
 			String url = "http://kodb.example/dbaccess/query_DBX_gene.php?GENE="
 					+ geneName;
 			URL mellelin_dbx = new URL(url);
-			InputStream is = mellelin_dbx.openStream();
-			InputStreamReader isr = new InputStreamReader(is);
-			BufferedReader br = new BufferedReader(isr);
-			String inputLine;
-			while ((inputLine = br.readLine()) != null) {
-				kos += inputLine + "\n";
+			try (InputStream is = mellelin_dbx.openStream();
+					InputStreamReader isr = new InputStreamReader(is);
+					BufferedReader br = new BufferedReader(isr)) {
+				String inputLine;
+				while ((inputLine = br.readLine()) != null) {
+					kos += inputLine + "\n";
+				}
 			}
-			br.close();
-			isr.close();
-			is.close();
 
 		} catch (Exception e) {
 			System.out.println(e);
