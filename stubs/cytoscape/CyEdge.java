@@ -1,4 +1,4 @@
-// Stand-in for the Cytoscape 2 host's edge, identified "geneA ( ) geneB".
+// Stand-in for the Cytoscape 2 host's edge, identified "geneA (pp) geneB".
 package cytoscape;
 
 public class CyEdge {
